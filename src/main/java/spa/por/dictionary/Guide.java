@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 public class Guide extends Activity implements TextToSpeech.OnInitListener
 {
@@ -70,12 +69,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
                     return;
                 }
 
-                // Even rows are Spanish phrases, odd rows their translations
-                if (position % 2 == 0)
-                    tts.setLanguage(new Locale(Menu.tts1, "", ""));
-                else
-                    tts.setLanguage(new Locale(Menu.tts2, "", ""));
-                tts.speak(list.getItemAtPosition(position).toString(), TextToSpeech.QUEUE_FLUSH, null);
+                Menu.speakRow(tts, list, position);
             }
         });
 

@@ -101,12 +101,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
         {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
             {
-                // Even rows are Spanish words, odd rows their translations
-                if (position % 2 == 0)
-                    tts.setLanguage(new Locale(tts1, "", ""));
-                else
-                    tts.setLanguage(new Locale(tts2, "", ""));
-                tts.speak(list.getItemAtPosition(position).toString(), TextToSpeech.QUEUE_FLUSH, null);
+                speakRow(tts, list, position);
 
                 revRec[numrev] = found.get(position / 2);
                 numrev++;
@@ -130,6 +125,19 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
             {
                 Menu.this.finish();
             }});
+    }
+
+    /**
+     * Speaks a row of a two-row list: even rows in tts1 (Spanish), odd rows in tts2 (Portuguese).
+     * Guide speaks its phrase rows through here too.
+     */
+    static void speakRow(TextToSpeech tts, ListView list, int position)
+    {
+        if (position % 2 == 0)
+            tts.setLanguage(new Locale(tts1, "", ""));
+        else
+            tts.setLanguage(new Locale(tts2, "", ""));
+        tts.speak(list.getItemAtPosition(position).toString(), TextToSpeech.QUEUE_FLUSH, null);
     }
 
     /**
