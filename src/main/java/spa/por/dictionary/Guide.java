@@ -89,6 +89,13 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
         list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, categories));
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Keeps one phrase of the guide; Records.check() calls it for each phrase.
      */

@@ -94,4 +94,10 @@ public class GuideTest
         shadowOf(list).performItemClick(4);
         assertEquals(16, Screens.rows(list).length);
     }
+
+    @Test
+    public void closingTheGuideShutsDownItsSpeech()
+    {
+        assertTrue(Screens.speechShutDownOnClose(Guide.class));
+    }
 }

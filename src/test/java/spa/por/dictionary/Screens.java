@@ -8,12 +8,13 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * Test helpers: read a list's rows, follow an Intent that an activity started, and read what was
- * last spoken.
+ * Test helpers: read a list's rows, follow an Intent that an activity started, read what was
+ * last spoken, and tell whether a closed screen shut down its speech engine.
  */
 class Screens
 {
@@ -43,5 +44,14 @@ class Screens
     {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         return shadowOf(tts).getCurrentLanguage().getLanguage();
+    }
+
+    // Starts a screen, closes it, and tells whether its speech engine was shut down
+    static boolean speechShutDownOnClose(Class<? extends Activity> type)
+    {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.destroy();
+        return shadowOf(tts).isShutdown();
     }
 }
