@@ -97,4 +97,10 @@ public class MenuTest
         menu.findViewById(R.id.quit).performClick();
         assertTrue(menu.isFinishing());
     }
+
+    @Test
+    public void closingTheMenuShutsDownItsSpeech()
+    {
+        assertTrue(Screens.speechShutDownOnClose(Menu.class));
+    }
 }
