@@ -109,4 +109,10 @@ public class ReviewTest
         review.findViewById(R.id.quit).performClick();
         assertTrue(review.isFinishing());
     }
+
+    @Test
+    public void closingTheHistoryShutsDownItsSpeech()
+    {
+        assertTrue(Screens.speechShutDownOnClose(Review.class));
+    }
 }
