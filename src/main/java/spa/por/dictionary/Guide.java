@@ -38,8 +38,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 
         // Each category once, in the order Records gives them
         for (int i = 0; i < numtravel; i++)
-            if (!categories.contains(travelRec[i].getAdd()))
-                categories.add(travelRec[i].getAdd());
+            if (!categories.contains(travelRec[i].getCategory()))
+                categories.add(travelRec[i].getCategory());
 
         tts = new TextToSpeech(this, this);
 
@@ -59,7 +59,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
                     ArrayList<String> arrayList = new ArrayList<String>();
                     for (int i = 0; i < numtravel; i++)
                     {
-                        if (travelRec[i].getAdd().equals(category))
+                        if (travelRec[i].getCategory().equals(category))
                         {
                             arrayList.add(travelRec[i].getName());
                             arrayList.add("   " + travelRec[i].getType());

@@ -2,37 +2,37 @@ package spa.por.dictionary;
 
 class TravelRec
 {
-	private String english;
-	private String thai;	
-	private String address;
+	private String name;
+	private String type;	
+	private String category;
 	
 	/**
 	 * Assigns all three fields together; the constructor goes through here too.
 	 */
-	public void setTravelRec(String name, String type,String add)
+	public void setTravelRec(String name, String type,String category)
 	{
-		english = name;
-		thai = type;
-		address = add;
+		this.name = name;
+		this.type = type;
+		this.category = category;
 	}
 
-	public TravelRec(String name, String type,String add)
+	public TravelRec(String name, String type,String category)
 	{
-		setTravelRec(name, type,add);
+		setTravelRec(name, type,category);
 	}
 	public String getName()
 	{
-		return english;
+		return name;
 	}
 	
 	public String getType()
 	{
-		return thai;
+		return type;
 	}
 	
-	public String getAdd()
+	public String getCategory()
 	{
-		return address;
+		return category;
 	}
 	
 }

@@ -2,16 +2,16 @@ package spa.por.dictionary;
 
 public class WordRec {
 
-    private String english;
-    private String thai;
+    private String name;
+    private String type;
 
     // Lower-case copies of the last record passed through getAll()
     public static String str;
     public static String str1;
 
     public void setWordRec(String name, String type) {
-        english = name;
-        thai = type;
+        this.name = name;
+        this.type = type;
     }
 
     public WordRec(String name, String type) {
@@ -19,11 +19,11 @@ public class WordRec {
     }
 
     public String getName() {
-        return english;
+        return name;
     }
 
     public String getType() {
-        return thai;
+        return type;
     }
 
     /**
@@ -31,7 +31,7 @@ public class WordRec {
      * another record. A null field throws here.
      */
     public void getAll() {
-        str = english.toLowerCase();
-        str1 = thai.toLowerCase();
+        str = name.toLowerCase();
+        str1 = type.toLowerCase();
     }
 }
