@@ -83,7 +83,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
                 for (int i = 0; i < num; i++)
                 {
                     dicRec[i].getAll();
-                    if (t.equals(WordRec.str))
+                    if (t.equals(WordRec.lowerName))
                         found.add(dicRec[i]);
                 }
 

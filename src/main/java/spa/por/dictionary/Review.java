@@ -177,7 +177,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    	  			// getAll() must run first, because checkRecords2 reads the statics it sets
 	    	  			// for this record.
 	    	  			Menu.dicRec[i].getAll();
-	    	  			checkRecords2(WordRec.str, WordRec.str1 , t);
+	    	  			checkRecords2(WordRec.lowerName, WordRec.lowerType , t);
 	    	  		}
 
 	    	  		// Exchange sort of syn[1..synRec] by lower-cased name, ascending. Swapped
@@ -227,7 +227,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		        else
 		        {
 		  				String t = list.getItemAtPosition(position).toString();
-	    	  			// trim() removes the indent. The row keeps revRec's case while str1 is
+	    	  			// trim() removes the indent. The row keeps revRec's case while lowerType is
 	    	  			// lower-cased, so only translations stored in lower case can match.
 	    	  			t = t.trim();
 	    	  			synRec = 0;
@@ -236,7 +236,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    	  				Menu.dicRec[i].getAll();
 	    	  				// getAll() must run first, because checkRecords3 reads the statics it
 	    	  				// sets.
-	    	  				checkRecords3(WordRec.str, WordRec.str1 , t);
+	    	  				checkRecords3(WordRec.lowerName, WordRec.lowerType , t);
 	    	  			}
 
 	    	  			for (int j = 1; j < synRec + 1; j++)

@@ -6,8 +6,8 @@ public class WordRec {
     private String type;
 
     // Lower-case copies of the last record passed through getAll()
-    public static String str;
-    public static String str1;
+    public static String lowerName;
+    public static String lowerType;
 
     public void setWordRec(String name, String type) {
         this.name = name;
@@ -27,11 +27,11 @@ public class WordRec {
     }
 
     /**
-     * Overwrites the shared statics on every call, so read str and str1 before calling it for
-     * another record. A null field throws here.
+     * Overwrites the shared statics on every call, so read lowerName and lowerType before calling it
+     * for another record. A null field throws here.
      */
     public void getAll() {
-        str = name.toLowerCase();
-        str1 = type.toLowerCase();
+        lowerName = name.toLowerCase();
+        lowerType = type.toLowerCase();
     }
 }
