@@ -77,7 +77,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
         search.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
-                // Compared as Review's checkRecords2 compares: with the lower-cased Spanish word
+                // Compared as Review's checkWord compares: with the lower-cased Spanish word
                 String t = word.getText().toString().trim().toLowerCase();
                 found.clear();
                 for (int i = 0; i < num; i++)

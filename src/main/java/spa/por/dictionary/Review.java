@@ -174,10 +174,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    	  		synRec = 0;
 	    	  		for (int i = 0; i < Menu.num; i++)
 	    	  		{
-	    	  			// getAll() must run first, because checkRecords2 reads the statics it sets
+	    	  			// getAll() must run first, because checkWord reads the statics it sets
 	    	  			// for this record.
 	    	  			Menu.dicRec[i].getAll();
-	    	  			checkRecords2(WordRec.lowerName, WordRec.lowerType , t);
+	    	  			checkWord(WordRec.lowerName, WordRec.lowerType , t);
 	    	  		}
 
 	    	  		// Exchange sort of syn[1..synRec] by lower-cased name, ascending. Swapped
@@ -186,22 +186,17 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    	  		{
 	    	  			for (int l = j + 1; l < synRec + 1; l++)
 	    	  			{
-		    	  		    String tempThaij = new String();
-		    	  		    String tempThail = new String();
-
-		    	  		    String tempEngl = new String();
-		    	  		    String tempEngj = new String();
 	    	  		    		    	  		    
-	    	  		    tempThaij = syn[j].getName().toLowerCase();
-		    	  		    tempThail = syn[l].getName().toLowerCase();
+	    	  		    String tempNamej = syn[j].getName().toLowerCase();
+		    	  		    String tempNamel = syn[l].getName().toLowerCase();
 		    	  		  
-		    	  		    tempEngl = syn[l].getType().toLowerCase();
-		    	  		    tempEngj = syn[j].getType().toLowerCase();
+		    	  		    String tempTypel = syn[l].getType().toLowerCase();
+		    	  		    String tempTypej = syn[j].getType().toLowerCase();
 	    	  		    
-	    	  		    if(tempThaij.compareTo(tempThail) > 0)
+	    	  		    if(tempNamej.compareTo(tempNamel) > 0)
 	    	  		    {
-	    	  		    	syn[j] = new WordRec(tempThail , tempEngl);	    	  		    		
-	    	  		    	syn[l] = new WordRec(tempThaij, tempEngj);
+	    	  		    	syn[j] = new WordRec(tempNamel , tempTypel);	    	  		    		
+	    	  		    	syn[l] = new WordRec(tempNamej, tempTypej);
 	    	  		    }
 
 	    	  			}
@@ -234,28 +229,24 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    	  			for (int i = 0; i < Menu.num; i++)
 	    	  			{
 	    	  				Menu.dicRec[i].getAll();
-	    	  				// getAll() must run first, because checkRecords3 reads the statics it
+	    	  				// getAll() must run first, because checkTranslation reads the statics it
 	    	  				// sets.
-	    	  				checkRecords3(WordRec.lowerName, WordRec.lowerType , t);
+	    	  				checkTranslation(WordRec.lowerName, WordRec.lowerType , t);
 	    	  			}
 
 	    	  			for (int j = 1; j < synRec + 1; j++)
 	    	  			{
 	    	  				for (int l = j + 1; l < synRec + 1; l++)
 	    	  				{
-		    	  			    String tempThaij = new String();
-		    	  			    String tempThail = new String();
-		    	  			    String tempEngl = new String();
-		    	  			    String tempEngj = new String();
-		    	  			    tempThaij = syn[j].getName().toLowerCase();
-		    	  			    tempThail = syn[l].getName().toLowerCase();
+		    	  			    String tempNamej = syn[j].getName().toLowerCase();
+		    	  			    String tempNamel = syn[l].getName().toLowerCase();
 		    	  			  
-		    	  			    tempEngl = syn[l].getType().toLowerCase();
-		    	  			    tempEngj = syn[j].getType().toLowerCase();
-		    	  			    if(tempThaij.compareTo(tempThail) > 0)
+		    	  			    String tempTypel = syn[l].getType().toLowerCase();
+		    	  			    String tempTypej = syn[j].getType().toLowerCase();
+		    	  			    if(tempNamej.compareTo(tempNamel) > 0)
 		    	  			    {
-		    	  			    	syn[j] = new WordRec(tempThail , tempEngl);	    	  		    		
-		    	  			    	syn[l] = new WordRec(tempThaij, tempEngj);
+		    	  			    	syn[j] = new WordRec(tempNamel , tempTypel);	    	  		    		
+		    	  			    	syn[l] = new WordRec(tempNamej, tempTypej);
 		    	  			    }
 
 	    	  				}
@@ -286,12 +277,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	/**
 	 * Pre-increment keeps slot 0 empty, so synRec always equals the match count.
 	 */
-	private static void checkRecords2(String english, String thai, String t) 
+	private static void checkWord(String spanish, String portuguese, String t) 
 	{
-		if (t.equals(english))
+		if (t.equals(spanish))
 		{	
 			synRec++;
-			syn[synRec] = new WordRec(english , thai);		
+			syn[synRec] = new WordRec(spanish , portuguese);		
 		}
 	}
 	
@@ -299,12 +290,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 * The fields are swapped on store so that getType() yields the other language, which is what
 	 * the synonym list shows.
 	 */
-	private static void checkRecords3(String english, String thai, String t) 
+	private static void checkTranslation(String spanish, String portuguese, String t) 
 	{
-		if (t.equals(thai))
+		if (t.equals(portuguese))
 		{	
 			synRec++;
-			syn[synRec] = new WordRec(thai , english);		
+			syn[synRec] = new WordRec(portuguese , spanish);		
 		}
 	}
 
