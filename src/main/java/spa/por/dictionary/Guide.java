@@ -43,8 +43,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 
         tts = new TextToSpeech(this, this);
 
-        list = (ListView) findViewById(R.id.list);
-        back = (Button) findViewById(R.id.back);
+        list = findViewById(R.id.list);
+        back = findViewById(R.id.back);
 
         showCategories();
 

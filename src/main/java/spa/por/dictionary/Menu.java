@@ -67,12 +67,12 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 
         tts = new TextToSpeech(this, this);
 
-        word = (EditText) findViewById(R.id.word);
-        search = (Button) findViewById(R.id.search);
-        guide = (Button) findViewById(R.id.guide);
-        review = (Button) findViewById(R.id.review);
-        quit = (Button) findViewById(R.id.quit);
-        list = (ListView) findViewById(R.id.list);
+        word = findViewById(R.id.word);
+        search = findViewById(R.id.search);
+        guide = findViewById(R.id.guide);
+        review = findViewById(R.id.review);
+        quit = findViewById(R.id.quit);
+        list = findViewById(R.id.list);
 
         search.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
